@@ -1,0 +1,76 @@
+package com.zentavex.valobasargolpo;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Gate shown before page8: waits for the interstitial, opens page8 once the ad closes, then
+ * finishes itself.
+ */
+public class Ads_Ctg_To_Page8 extends AppCompatActivity {
+
+
+    InterstitialAd mInterstitialAd;
+
+    ProgressDialog progressDialog;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_ads__ctg__to__page1);
+
+        progressDialog = new ProgressDialog(Ads_Ctg_To_Page8.this);
+        progressDialog.setMessage("Make Sure Internet is ON ! \n Otherwise App won't go! ");
+        progressDialog.setTitle("please Wait...");
+        // Outside touches cannot close the dialog; only the ad callbacks or Back remove it.
+        progressDialog.setCanceledOnTouchOutside(false);
+        progressDialog.show();
+
+
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd = new InterstitialAd(Ads_Ctg_To_Page8.this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
+        mInterstitialAd.loadAd(adRequest);
+
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                if (mInterstitialAd.isLoaded()) {
+                    mInterstitialAd.show();
+
+                } else {
+                    //Start you activity
+                    Intent i = new Intent(Ads_Ctg_To_Page8.this, page8.class);
+                    startActivity(i);
+                    progressDialog.dismiss();
+                    finish();
+                }
+            }
+
+            @Override
+            public void onAdClosed() {
+                super.onAdClosed();
+                //Start you activity
+                Intent i = new Intent(Ads_Ctg_To_Page8.this, page8.class);
+                // The dialog is dismissed before finish so it is not left on a finished window.
+                startActivity(i);
+                progressDialog.dismiss();
+                finish();
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        // Back dismisses the dialog along with the activity and leaves without opening page8.
+        progressDialog.dismiss();
+        finish();
+    }
+}
