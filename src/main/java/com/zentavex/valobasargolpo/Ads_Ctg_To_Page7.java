@@ -1,6 +1,7 @@
 package com.zentavex.valobasargolpo;
 
 import android.app.ProgressDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -30,6 +31,13 @@ public class Ads_Ctg_To_Page7 extends AppCompatActivity {
         progressDialog.setTitle("please Wait...");
         // Outside touches cannot close the dialog; only the ad callbacks or Back remove it.
         progressDialog.setCanceledOnTouchOutside(false);
+        // Back on the dialog cancels it; the gate then leaves as Back on the gate does.
+        progressDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                finish();
+            }
+        });
         progressDialog.show();
 
 
@@ -41,6 +49,8 @@ public class Ads_Ctg_To_Page7 extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
+                // Back has already finished the gate: show no ad and open no page.
+                if (isFinishing()) return;
                 if (mInterstitialAd.isLoaded()) {
                     mInterstitialAd.show();
 

@@ -50,7 +50,6 @@ public class AppTest {
     public void gateShowsWaitThenAdThenOpensItsPage() throws Exception {
         for (int n : PAGES) {
             ShadowDialog.reset();
-            // setup() idles the main looper, so the ad has loaded and is shown when it returns.
             Activity gate = Robolectric.buildActivity(screen("Ads_Ctg_To_Page" + n)).setup().get();
             ProgressDialog wait = (ProgressDialog) ShadowDialog.getShownDialogs().get(0);
             assertTrue(wait.isShowing());
@@ -60,6 +59,8 @@ public class AppTest {
             wait.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_OUTSIDE, 0, 0, 0));
             assertTrue(wait.isShowing());
 
+            // Run the main looper on until the ad has loaded and is shown.
+            shadowOf(Looper.getMainLooper()).runToEndOfTasks();
             AlertDialog ad = ShadowAlertDialog.getLatestAlertDialog();
             ad.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             shadowOf(Looper.getMainLooper()).idle();
@@ -78,15 +79,24 @@ public class AppTest {
     @Test
     public void backOnGateLeavesWithoutPage() throws Exception {
         for (int n : PAGES) {
-            ShadowDialog.reset();
-            Activity gate = Robolectric.buildActivity(screen("Ads_Ctg_To_Page" + n)).create().start().resume().get();
-            Dialog wait = ShadowDialog.getLatestDialog();
-            gate.onBackPressed();
-            shadowOf(Looper.getMainLooper()).idle();
+            // While the wait dialog shows, a Back key reaches the dialog rather than the gate.
+            for (boolean onDialog : new boolean[] {false, true}) {
+                ShadowDialog.reset();
+                Activity gate = Robolectric.buildActivity(screen("Ads_Ctg_To_Page" + n)).create().start().resume().get();
+                Dialog wait = ShadowDialog.getLatestDialog();
+                if (onDialog) {
+                    wait.onBackPressed();
+                } else {
+                    gate.onBackPressed();
+                }
+                shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 
-            assertTrue(gate.isFinishing());
-            assertFalse(wait.isShowing());
-            assertNull(shadowOf(gate).getNextStartedActivity());
+                assertTrue(gate.isFinishing());
+                assertFalse(wait.isShowing());
+                // The ad that finishes loading after Back is not shown: the wait dialog stays the only one.
+                assertEquals(1, ShadowDialog.getShownDialogs().size());
+                assertNull(shadowOf(gate).getNextStartedActivity());
+            }
         }
     }
 }

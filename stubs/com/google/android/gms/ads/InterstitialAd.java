@@ -8,8 +8,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * A full-screen ad. Nothing is fetched: a load completes on the main looper's next turn, and the
- * ad shows as a plain dialog with a Close button.
+ * A full-screen ad. Nothing is fetched: a load completes half a second later, as a fetch takes a
+ * while, and the ad shows as a plain dialog with a Close button.
  */
 public class InterstitialAd {
 
@@ -30,9 +30,9 @@ public class InterstitialAd {
         this.adListener = adListener;
     }
 
-    /** Posts the load, so a listener set right after this call still hears onAdLoaded. */
+    /** Posts the load with a delay, so a listener set right after this call still hears onAdLoaded. */
     public void loadAd(AdRequest adRequest) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
                 loaded = true;
@@ -40,7 +40,7 @@ public class InterstitialAd {
                     adListener.onAdLoaded();
                 }
             }
-        });
+        }, 500);
     }
 
     public boolean isLoaded() {
